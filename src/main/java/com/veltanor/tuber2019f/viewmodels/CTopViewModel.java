@@ -1,0 +1,83 @@
+package com.veltanor.tuber2019f.viewmodels;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.veltanor.tuber2019f.R;
+import com.veltanor.tuber2019f.databinding.FragmentContentTopBinding;
+import com.veltanor.tuber2019f.modules.common.Globar;
+import com.veltanor.tuber2019f.views.ContentsActivity;
+import com.veltanor.tuber2019f.views.MainActivity;
+import com.veltanor.tuber2019f.views.MenuActivity;
+
+/**
+ * Click handler for the content screen's top bar, which holds the menu, the logo title and an
+ * optional reload button.
+ */
+public class CTopViewModel implements View.OnClickListener{
+    private boolean isPhoto;
+    private FragmentContentTopBinding activity;
+    private Globar globar;
+    private Context context;
+    /**
+     * The context must be an Activity, and a ContentsActivity if isPhoto is true, because the
+     * clicks cast it to those types.
+     */
+    public CTopViewModel(FragmentContentTopBinding activity, Context context, boolean isPhoto) {
+        this.activity = activity;
+        this.context = context;
+        this.isPhoto = isPhoto;
+        this.init();
+    }
+
+    private void listenerRegister() {
+        activity.ctopMenu.setOnClickListener(this);
+        activity.ctopLogo.setOnClickListener(this);
+        activity.topReload.setOnClickListener(this);
+    }
+
+    public void init() {
+        globar = new Globar(context);
+        listenerRegister();
+        // The logo shows the shared static CONTENT_TITLE, read once when the bar is built.
+        activity.ctopLogo.setText(Globar.CONTENT_TITLE);
+        // The reload button is only made visible for photo screens; otherwise it keeps the
+        // visibility it has in the layout.
+        if(isPhoto) activity.topReload.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent str;
+        Activity activity = (Activity)context;
+        switch (view.getId()) {
+            case R.id.ctop_menu :
+                str = new Intent(context, MenuActivity.class);
+                str.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                activity.startActivity(str);
+                // The menu slides in from the left, and the current screen gets no exit animation.
+                activity.overridePendingTransition(R.anim.anim_slide_in_left, 0);
+                break;
+
+            case R.id.ctop_logo :
+                str = new Intent(context, MainActivity.class);
+                str.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);  // Activity 재사용
+                activity.startActivity(str);
+                break;
+
+            case R.id.top_search :
+                str = new Intent(context, ContentsActivity.class);
+                str.putExtra("paramUrl", globar.urls.get("search"));
+                activity.startActivity(str);
+                activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
+                break;
+
+            // The cast holds only when this bar sits inside a ContentsActivity.
+            case R.id.top_reload :
+                ((ContentsActivity)context).reload();
+                break;
+        }
+    }
+}
