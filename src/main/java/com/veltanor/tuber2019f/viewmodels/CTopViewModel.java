@@ -36,6 +36,7 @@ public class CTopViewModel implements View.OnClickListener{
         activity.ctopMenu.setOnClickListener(this);
         activity.ctopLogo.setOnClickListener(this);
         activity.topReload.setOnClickListener(this);
+        activity.topSearch.setOnClickListener(this);
     }
 
     public void init() {

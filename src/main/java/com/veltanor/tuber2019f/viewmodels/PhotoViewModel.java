@@ -88,7 +88,7 @@ public class PhotoViewModel implements View.OnClickListener {
  * Set by the camera click and read later by cameraPhotoUpload, so an upload only works after a
  * camera click that created the file.
  */
-File picture;
+public File picture;
 
 
 
@@ -115,7 +115,9 @@ File picture;
         activity.photoButton.setOnClickListener(this);
         activity.photoSelectBt1V.setOnClickListener(this);
         activity.photoSelectBt2V.setOnClickListener(this);
+        activity.photoSelectBt3.setOnClickListener(this);
         activity.photoSelectBt4V.setOnClickListener(this);
+        activity.photoSelectBt5.setOnClickListener(this);
         activity.photoPopAlbum.setOnClickListener(this);
         activity.photoPopCamera.setOnClickListener(this);
         activity.photoPopCancelBt.setOnClickListener(this);

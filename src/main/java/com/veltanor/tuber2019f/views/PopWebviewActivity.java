@@ -95,42 +95,7 @@ public class PopWebviewActivity extends Activity implements View.OnClickListener
      * "http" is used as is.
      */
     public String urlSetting(String input) {
-        String url = "", deviceCode = "";
-        deviceCode = csp.getValue("deviceid", "");
-        url = g.baseUrl + input;
-        boolean appUrl = true;
-        // The "https" check is already covered by the "http" prefix test.
-        if (input.startsWith("http") || input.startsWith("https")) {
-            url = input;
-            appUrl = isAppUrl(input);
-        }
-
-        // The separator is chosen by looking at the input, not at the joined URL, so a baseUrl
-        // that carries its own query could end up with a second "?".
-        if (input.contains("?")) {
-            url += "&";
-        } else {
-            url += "?";
-        }
-        // The device id is sent only to app pages. For example "news.php" becomes baseUrl +
-        // "news.php?deviceid=<id>&device=android", while an outside link only gets
-        // "device=android".
-        if (appUrl) {
-            url = url + "deviceid=" + deviceCode + "&device=android";
-        } else {
-            url = url + "device=android";
-        }
-        return url;
-    }
-
-    /**
-     * A URL counts as an app URL only when its host matches g.mainUrl's host, ignoring case, and
-     * it also starts with g.mainUrl itself.
-     */
-    private boolean isAppUrl(String url) {
-        String host = Uri.parse(url).getHost();
-        String mainHost = Uri.parse(g.mainUrl).getHost();
-        return host != null && host.equalsIgnoreCase(mainHost) && url.startsWith(g.mainUrl);
+        return g.urlSetting(input);
     }
 
     private void listenerRegster() {

@@ -194,6 +194,8 @@ public class VotingActivity extends AppCompatActivity implements View.OnClickLis
             bundle.putString("session_sid", data.getStringExtra("session_sid"));
             bundle.putString("sub_sid", data.getStringExtra("sub_sid"));
         }
+        if (fr.isAdded()) // the Question already shown is active and would refuse setArguments
+            fm.beginTransaction().remove(fr).commitNow();
         fr.setArguments(bundle);
         fragmentTransaction.replace(R.id.fragmentBor, fr); // 변경
         fragmentTransaction.commit();
