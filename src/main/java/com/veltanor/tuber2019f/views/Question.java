@@ -85,9 +85,7 @@ public class Question extends Fragment implements View.OnClickListener {
                     public void onResponse(JSONObject response) {
                         if (!isAdded())
                             return;
-                        // A refused question (no session) stays in the box to send again.
-                        if ("Y".equals(response.optString("result")))
-                            binding.questionEdittext.setText("");
+                        binding.questionEdittext.setText("");
                         g.baseAlertMessage("Q&A", response.optString("message"));
                     }
 

@@ -3,14 +3,12 @@ package com.veltanor.tuber2019f.modules.common;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
 import com.veltanor.tuber2019f.R;
-import com.veltanor.tuber2019f.views.MainActivity;
 
 /**
  * Posts the session alarm set by Alarm as a notification carrying the session title.
@@ -31,12 +29,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         } else {
             builder = new Notification.Builder(context);
         }
-        PendingIntent open = PendingIntent.getActivity(context, id, new Intent(context, MainActivity.class),
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(title)
                 .setContentText("The session starts in 10 minutes.")
-                .setContentIntent(open)
                 .setAutoCancel(true);
         nm.notify(id, builder.build());
     }

@@ -36,7 +36,7 @@ import java.util.HashMap;
  * App-wide settings (server urls, conference code) and helpers: scaling, JSON, dialogs, bars.
  */
 public class Globar {
-    public static String CONTENT_TITLE = "";
+    public static String CONTENT_TITLE = "Conference";
 
     public String mainUrl;
     public String baseUrl;
