@@ -31,13 +31,18 @@ public class ContentsActivity extends AppCompatActivity {
         g.addFragment_Content_TopV(this, getIntent().getBooleanExtra("content", false));
         g.addFragment_BottomV(this);
 
-        wv.setWebViewClient(new LinkClient(this));
+        webSetting(wv, this);
+        wv.loadUrl(g.urlSetting(getIntent().getStringExtra("paramUrl")));
+    }
+
+    /** Settings and link client shared by the content page and the glance page. */
+    public static void webSetting(WebView wv, Activity a) {
+        wv.setWebViewClient(new LinkClient(a));
         wv.getSettings().setJavaScriptEnabled(true);
         wv.getSettings().setDomStorageEnabled(true);
         wv.getSettings().setUseWideViewPort(true);
         wv.getSettings().setLoadWithOverviewMode(true);
         wv.getSettings().setDefaultTextEncodingName("utf-8");
-        wv.loadUrl(g.urlSetting(getIntent().getStringExtra("paramUrl")));
     }
 
     public void reload() {

@@ -34,12 +34,7 @@ public class GlanceActivity extends AppCompatActivity implements View.OnClickLis
                 .replace(R.id.fragment_C_Bottom, new Bottom())
                 .commitNow();
 
-        binding.glanceWebview.setWebViewClient(new ContentsActivity.LinkClient(this));
-        binding.glanceWebview.getSettings().setJavaScriptEnabled(true);
-        binding.glanceWebview.getSettings().setDomStorageEnabled(true);
-        binding.glanceWebview.getSettings().setUseWideViewPort(true);
-        binding.glanceWebview.getSettings().setLoadWithOverviewMode(true);
-        binding.glanceWebview.getSettings().setDefaultTextEncodingName("utf-8");
+        ContentsActivity.webSetting(binding.glanceWebview, this);
 
         binding.bt1V.setOnClickListener(this);
         binding.bt2V.setOnClickListener(this);
