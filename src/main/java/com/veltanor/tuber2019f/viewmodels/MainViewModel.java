@@ -173,8 +173,8 @@ public class MainViewModel implements View.OnClickListener, AdapterView.OnItemCl
             }
         } catch (ParseException e) {
             Log.d("error", e.toString());
+            this.binding.mainVoting.setVisibility(View.GONE);
         }
-        this.binding.mainVoting.setVisibility(View.GONE);
     }
 
     @Override

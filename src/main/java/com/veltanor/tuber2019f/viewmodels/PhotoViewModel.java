@@ -36,6 +36,7 @@ import com.google.gson.reflect.TypeToken;
 import com.veltanor.tuber2019f.R;
 import com.veltanor.tuber2019f.databinding.ActivityPhotoBinding;
 import com.veltanor.tuber2019f.model.MainGetPhotoDTO;
+import com.veltanor.tuber2019f.model.MessageDTO;
 import com.veltanor.tuber2019f.modules.common.CustomHandler;
 import com.veltanor.tuber2019f.modules.common.Custom_SharedPreferences;
 import com.veltanor.tuber2019f.modules.common.Globar;
@@ -80,6 +81,8 @@ public class PhotoViewModel implements View.OnClickListener {
     private Globar globar;
 
     private ArrayList<MainGetPhotoDTO> urlList;
+    /** The list that the last load read; photoUpdate takes it over on the UI thread. */
+    private ArrayList<MainGetPhotoDTO> loadedList;
     private Context context;
     private Activity hostActivity;
     private ActivityPhotoBinding activity;
@@ -150,6 +153,7 @@ public File picture;
      * grid item is an index into the reordered list.
      */
     public void photoUpdate(){
+        urlList=loadedList;
         activity.photoPopV.setVisibility(View.GONE);
         activity.photoGridV.removeAllViews();
 
@@ -229,7 +233,7 @@ public File picture;
                 Picasso.get().load(globar.mainUrl+"/voting/upload/photo/"+dto.getUrl()).resize(w, h).placeholder(R.drawable.photo_place).error(R.mipmap.ic_launcher).into(image);
 
                 //상태 값에 따른 좋아요 표시
-                if (dto!=null && dto.getCnt()>0) {
+                if (dto!=null && Integer.valueOf(dto.getMyfav())>0) {
                     tasteFavorite.setTypeface(Typeface.createFromAsset(context.getAssets(), "fa_solid_900.ttf"));
                     tasteFavorite.setTextColor(context.getResources().getColor(R.color.main_color_RED));
                 }else{
@@ -313,9 +317,8 @@ public File picture;
 
                     Type listType=new TypeToken<ArrayList<MainGetPhotoDTO>>(){}.getType();
 
-                    // urlList is replaced from the background thread while the UI thread may still
-                    // be reading it.
-                    urlList = gson.fromJson(je,listType);
+                    // urlList itself changes only in photoUpdate, together with the grid's tags.
+                    loadedList = gson.fromJson(je,listType);
 
 
                     message.what=6;
@@ -323,6 +326,9 @@ public File picture;
                 } catch (Exception e) {
                     isSketch=false;
                     Log.d("gogophoto2","ok :"+e.toString());
+                    message.obj=new MessageDTO("Failed to fetch data.(Photo Error)",e.toString());
+                    message.what=1;
+                    customHandler.sendMessage(message);
 
                 }
             }

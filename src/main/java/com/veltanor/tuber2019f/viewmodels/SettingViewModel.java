@@ -113,6 +113,7 @@ public class SettingViewModel implements View.OnClickListener{
             push="N";
         else
             push="Y";
+        final String val=push;
 
         new Thread(){
             @Override
@@ -126,7 +127,7 @@ public class SettingViewModel implements View.OnClickListener{
                     JsonElement je=globar.getParser(globar.baseUrl+
                             globar.urls.get("setPush")+
                             "?deviceid="+sharedPrefs.getValue("deviceid","")+
-                            "&code="+globar.code+"&val="+push);
+                            "&code="+globar.code+"&val="+val);
 
 
                     push=je.getAsString();

@@ -1,12 +1,14 @@
 package com.veltanor.tuber2019f.views;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.veltanor.tuber2019f.R;
 import com.veltanor.tuber2019f.modules.common.Globar;
@@ -64,7 +66,11 @@ public class ContentsActivity extends AppCompatActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (!url.startsWith(g.mainUrl)) {
-                a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(a, "No app can open this link.", Toast.LENGTH_SHORT).show();
+                }
             } else {
                 Intent intent = new Intent(a, PopWebviewActivity.class);
                 intent.putExtra("paramUrl", url);

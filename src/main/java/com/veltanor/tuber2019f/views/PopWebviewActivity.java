@@ -1,6 +1,7 @@
 package com.veltanor.tuber2019f.views;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -161,7 +162,11 @@ public class PopWebviewActivity extends Activity implements View.OnClickListener
             // WebView does not load it.
             if (!objectUrl.startsWith(g.mainUrl)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(objectUrl));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(PopWebviewActivity.this, "No app can open this link.", Toast.LENGTH_SHORT).show();
+                }
                 return true;
             } else {
                 // Each extension test looks at the last path segment; these calls come from a

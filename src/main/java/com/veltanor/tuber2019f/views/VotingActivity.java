@@ -140,7 +140,8 @@ public class VotingActivity extends AppCompatActivity implements View.OnClickLis
             bundle.putString("sid", sid);
         }
         fr.setArguments(bundle);
-        fragmentTransaction.add(R.id.fragmentBor, fr);
+        // replace, so a fragment that the fragment manager restored after recreation goes too
+        fragmentTransaction.replace(R.id.fragmentBor, fr);
         fragmentTransaction.commit();
 
         this.clickPos = clickPos;

@@ -25,6 +25,7 @@ import com.veltanor.tuber2019f.views.*;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class MainTest extends ServerTest {
 
@@ -50,6 +51,13 @@ public class MainTest extends ServerTest {
         TextView noti = (TextView) a.findViewById(R.id.main_notiText);
         idleUntil(() -> "Room B sessions move to Room C after lunch".equals(noti.getText().toString()));
         next(a, R.id.main_noticeV, ContentsActivity.class, "notice/view.php?sid=3");
+    }
+
+    @Test
+    public void votingButtonShowsFromTheVotingDayAndOpensVoting() {
+        MainActivity a = start(MainActivity.class, null);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.main_voting).getVisibility());
+        next(a, R.id.main_voting, VotingActivity.class, null);
     }
 
     @Test
@@ -118,6 +126,10 @@ public class MainTest extends ServerTest {
         assertEquals(1, shadowOf(wv).getReloadInvocations());
         next(c, R.id.top_search, ContentsActivity.class, "search.php");
         next(c, R.id.now, ContentsActivity.class, "now.php");
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(wv, "mailto:office@example.org"));
+        assertEquals("No app can open this link.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -88,6 +88,8 @@ public class PhotoTest extends ServerTest {
         open();
         assertEquals("2", count(0));
         assertEquals("0", count(1));
+        // seed 1 is liked by others only, so its heart is not drawn as this device's like
+        assertEquals(a.getResources().getColor(R.color.main_color_white), ((TextView) item(0, R.id.likeBt)).getCurrentTextColor());
     }
 
     @Test
@@ -104,6 +106,7 @@ public class PhotoTest extends ServerTest {
         open();
         item(1, R.id.likeBt).performClick();
         idleUntil(() -> "1".equals(count(1)));
+        assertEquals(a.getResources().getColor(R.color.main_color_RED), ((TextView) item(1, R.id.likeBt)).getCurrentTextColor());
         item(1, R.id.likeBt).performClick();
         idleUntil(() -> "0".equals(count(1)));
     }

@@ -2,11 +2,14 @@ package com.veltanor.tuber2019f.voting;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -19,7 +22,9 @@ import com.veltanor.tuber2019f.views.Voting;
 import com.veltanor.tuber2019f.views.VotingActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class VotingTest extends ServerTest {
@@ -64,6 +69,16 @@ public class VotingTest extends ServerTest {
         vote(a, R.id.voting_bt1);
         vote(a, R.id.voting_bt4);
         assertArrayEquals(new int[]{0, 0, 0, 1}, server.counts(7));
+    }
+
+    @Test
+    public void recreatedScreenShowsOneFragment() {
+        ActivityController<VotingActivity> c = Robolectric.buildActivity(VotingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VotingActivity.class)).setup();
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) c.get().findViewById(R.id.fragmentBor)).getChildCount());
+        assertEquals("Voting", text(c.get(), R.id.Main_Title));
     }
 
     @Test

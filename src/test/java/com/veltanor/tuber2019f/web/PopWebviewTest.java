@@ -103,6 +103,9 @@ public class PopWebviewTest extends ServerTest {
         Intent view = next();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.org/map", view.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(wv, "mailto:office@example.org"));
+        assertEquals("No app can open this link.", ShadowToast.getTextOfLatestToast());
 
         assertTrue(click("files/program.pdf"));
         Intent pdf = next();
