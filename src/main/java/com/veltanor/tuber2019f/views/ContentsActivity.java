@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Toast;
 
 import com.veltanor.tuber2019f.R;
 import com.veltanor.tuber2019f.modules.common.Globar;
@@ -69,7 +68,7 @@ public class ContentsActivity extends AppCompatActivity {
                 try {
                     a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(a, "No app can open this link.", Toast.LENGTH_SHORT).show();
+                    g.msg("No app can open this link.");
                 }
             } else {
                 Intent intent = new Intent(a, PopWebviewActivity.class);

@@ -165,7 +165,7 @@ public class PopWebviewActivity extends Activity implements View.OnClickListener
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(PopWebviewActivity.this, "No app can open this link.", Toast.LENGTH_SHORT).show();
+                    g.msg("No app can open this link.");
                 }
                 return true;
             } else {
