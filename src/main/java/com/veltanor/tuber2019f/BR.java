@@ -1,8 +1,8 @@
 package com.veltanor.tuber2019f;
 
 /**
- * Variable ids used by the bindings; each value must match its name in the InnerBrLookup table
- * below.
+ * Variable ids used by the bindings; DataBinderMapperImpl's InnerBrLookup maps them back to their
+ * names.
  */
 public class BR {
     public static final int _all = 0;

@@ -203,23 +203,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Reverse of BR: index to variable name. The entries must be kept in step with the constants in
-   * BR.
+   * Reverse of BR: variable id to variable name.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(11);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "top");
-      sKeys.put(2, "glance");
-      sKeys.put(3, "bottom");
-      sKeys.put(4, "photo");
-      sKeys.put(5, "main");
-      sKeys.put(6, "fq");
-      sKeys.put(7, "ctop");
-      sKeys.put(8, "login");
-      sKeys.put(9, "setting");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.top, "top");
+      sKeys.put(BR.glance, "glance");
+      sKeys.put(BR.bottom, "bottom");
+      sKeys.put(BR.photo, "photo");
+      sKeys.put(BR.main, "main");
+      sKeys.put(BR.fq, "fq");
+      sKeys.put(BR.ctop, "ctop");
+      sKeys.put(BR.login, "login");
+      sKeys.put(BR.setting, "setting");
     }
   }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.veltanor.tuber2019f.BR;
 import com.veltanor.tuber2019f.R;
 
 /**
@@ -135,8 +136,7 @@ public class ActivityGlanceBindingImpl extends ActivityGlanceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of "glance"
-        if (2 == variableId) {
+        if (BR.glance == variableId) {
             setGlance((com.veltanor.tuber2019f.views.GlanceActivity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.veltanor.tuber2019f.BR;
 import com.veltanor.tuber2019f.R;
 
 /**
@@ -65,8 +66,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the variable id of "login"
-        if (8 == variableId) {
+        if (BR.login == variableId) {
             setLogin((com.veltanor.tuber2019f.views.LoginActivity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.veltanor.tuber2019f.BR;
 import com.veltanor.tuber2019f.R;
 
 /**
@@ -70,8 +71,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id of "main"
-        if (5 == variableId) {
+        if (BR.main == variableId) {
             setMain((com.veltanor.tuber2019f.views.MainActivity) variable);
         }
         else {

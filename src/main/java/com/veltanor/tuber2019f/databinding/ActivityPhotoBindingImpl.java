@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.veltanor.tuber2019f.BR;
 import com.veltanor.tuber2019f.R;
 
 /**
@@ -106,9 +107,9 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is the only one accepted; any other id returns false so the caller knows
+        // BR.photo is the only id accepted; any other id returns false so the caller knows
         // it was not set here.
-        if (4 == variableId) {
+        if (BR.photo == variableId) {
             setPhoto((com.veltanor.tuber2019f.views.PhotoActivity) variable);
         }
         else {

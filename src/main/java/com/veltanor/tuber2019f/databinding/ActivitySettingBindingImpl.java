@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.veltanor.tuber2019f.BR;
 import com.veltanor.tuber2019f.R;
 
 /**
@@ -72,8 +73,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 9 is recognised; others make setVariable return false.
-        if (9 == variableId) {
+        // Only BR.setting is recognised; others make setVariable return false.
+        if (BR.setting == variableId) {
             setSetting((com.veltanor.tuber2019f.views.SettingActivity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.veltanor.tuber2019f.BR;
 import com.veltanor.tuber2019f.R;
 
 /**
@@ -76,8 +77,8 @@ public class FragmentBottom1BindingImpl extends FragmentBottom1Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the only accepted one; any other returns false.
-        if (3 == variableId) {
+        // BR.bottom is the only accepted id; any other returns false.
+        if (BR.bottom == variableId) {
             setBottom((com.veltanor.tuber2019f.views.Bottom) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.veltanor.tuber2019f.BR;
 import com.veltanor.tuber2019f.R;
 
 /**
@@ -73,9 +74,9 @@ public class FragmentContentTopBindingImpl extends FragmentContentTopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 7 is accepted; any other id leaves this binding untouched and returns
+        // Only BR.ctop is accepted; any other id leaves this binding untouched and returns
         // false.
-        if (7 == variableId) {
+        if (BR.ctop == variableId) {
             setCtop((com.veltanor.tuber2019f.views.ContentTop) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.veltanor.tuber2019f.BR;
 import com.veltanor.tuber2019f.R;
 
 /**
@@ -71,8 +72,8 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 maps to setFq; other ids return false without effect.
-        if (6 == variableId) {
+        // Only BR.fq maps to setFq; other ids return false without effect.
+        if (BR.fq == variableId) {
             setFq((com.veltanor.tuber2019f.views.Question) variable);
         }
         else {

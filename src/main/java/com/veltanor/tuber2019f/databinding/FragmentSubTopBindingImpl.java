@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.veltanor.tuber2019f.BR;
 import com.veltanor.tuber2019f.R;
 
 /**
@@ -64,8 +65,8 @@ public class FragmentSubTopBindingImpl extends FragmentSubTopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Shares variable id 7 with the content top binding; other ids are rejected with false.
-        if (7 == variableId) {
+        // Shares BR.ctop with the content top binding; other ids are rejected with false.
+        if (BR.ctop == variableId) {
             setCtop((com.veltanor.tuber2019f.views.SubTop) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.veltanor.tuber2019f.BR;
 import com.veltanor.tuber2019f.R;
 
 /**
@@ -68,8 +69,8 @@ public class FragmentTopBindingImpl extends FragmentTopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is handled; everything else returns false.
-        if (1 == variableId) {
+        // Only BR.top is handled; everything else returns false.
+        if (BR.top == variableId) {
             setTop((com.veltanor.tuber2019f.views.Top) variable);
         }
         else {
