@@ -361,7 +361,7 @@ public File picture;
                     picture=savePictureFile();
 
                     if (picture != null) {
-                        if (android.os.Build.VERSION.SDK_INT >= 24) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                             i.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", picture));
                         } else {
                             i.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(picture));
@@ -621,7 +621,7 @@ public File picture;
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 File f = new File(imagePath);
 
-                if (android.os.Build.VERSION.SDK_INT >= 24) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                     mediaScanIntent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", f), ".png");
                     mediaScanIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }else

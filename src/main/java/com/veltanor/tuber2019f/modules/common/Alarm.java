@@ -33,9 +33,9 @@ public class Alarm {
         PendingIntent pi = pendingIntent(id, intent);
 
         // Without the exact-alarm permission (API 31+) the alarm is set inexact instead.
-        if (Build.VERSION.SDK_INT >= 31 && !am.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !am.canScheduleExactAlarms()) {
             am.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             am.setExact(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);
         } else {
             am.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pi);

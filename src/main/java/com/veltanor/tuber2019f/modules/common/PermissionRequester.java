@@ -29,7 +29,7 @@ public class PermissionRequester {
     public int request(final String permission, final int requestCode, final OnClickDenyButtonListener listener) {
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED)
             return -1;
-        if (Build.VERSION.SDK_INT < 23)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             return 0;
 
         // refused before: explain first, the positive button asks again
