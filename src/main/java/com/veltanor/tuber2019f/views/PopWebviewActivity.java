@@ -51,8 +51,8 @@ public class PopWebviewActivity extends Activity implements View.OnClickListener
     private Activity activity = this;
 
     public void viewReset() {
-        wv = (WebView) findViewById(R.id.webpop_webview);
-        closeBt = (ImageView) findViewById(R.id.webpop_close);
+        wv = findViewById(R.id.webpop_webview);
+        closeBt = findViewById(R.id.webpop_close);
         g = new Globar(PopWebviewActivity.this);
         csp = new Custom_SharedPreferences(PopWebviewActivity.this);
 
