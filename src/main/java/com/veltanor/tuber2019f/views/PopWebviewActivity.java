@@ -47,7 +47,7 @@ public class PopWebviewActivity extends Activity implements View.OnClickListener
      * Kept as a field so the long-click listener and the dialog callback can reach the activity
      * context.
      */
-    private Context longCLickContext = PopWebviewActivity.this;
+    private Context longClickContext = PopWebviewActivity.this;
     private Activity activity = this;
 
     public void viewReset() {
@@ -69,8 +69,8 @@ public class PopWebviewActivity extends Activity implements View.OnClickListener
                     // The file name is the last path segment, so a query string stays attached to
                     // it.
                     String[] imgSplit = typeUrl.split("/");
-                    final String fileNames = imgSplit[imgSplit.length - 1];
-                    new MaterialDialog.Builder(longCLickContext)
+                    final String fileName = imgSplit[imgSplit.length - 1];
+                    new MaterialDialog.Builder(longClickContext)
                             .title("Image")
                             .content("Do you want to download the image?")
                             .positiveText("OK")
@@ -79,7 +79,7 @@ public class PopWebviewActivity extends Activity implements View.OnClickListener
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(MaterialDialog dialog, DialogAction which) {
-                                    new Download(typeUrl, longCLickContext, fileNames);
+                                    new Download(typeUrl, longClickContext, fileName);
                                 }
                             })
                             .show();
@@ -99,7 +99,7 @@ public class PopWebviewActivity extends Activity implements View.OnClickListener
         return g.urlSetting(input);
     }
 
-    private void listenerRegster() {
+    private void listenerRegister() {
         closeBt.setOnClickListener(this);
     }
 
@@ -109,19 +109,16 @@ public class PopWebviewActivity extends Activity implements View.OnClickListener
         setContentView(R.layout.activity_pop_webview);
 
         viewReset();
-        listenerRegster();
+        listenerRegister();
 
-        // A copy of the launching intent. paramUrl must be present, because both the log call and
-        // urlSetting fail on null.
-        Intent it = new Intent(getIntent());
-        paramUrl = it.getStringExtra("paramUrl");
+        // paramUrl must be present, because both the log call and urlSetting fail on null.
+        paramUrl = getIntent().getStringExtra("paramUrl");
         Log.d("PoPUrl_param", paramUrl);
 
         // Built for its side effects on wv; the object is never set as the WebView's Chrome client
         // here.
         chromeclient = new ChromeclientPower(this, PopWebviewActivity.this, wv);
-        WebviewCustomClient wvClient = new WebviewCustomClient();
-        wv.setWebViewClient(wvClient);
+        wv.setWebViewClient(new WebviewCustomClient());
         wv.getSettings().setUseWideViewPort(true);
         wv.getSettings().setJavaScriptEnabled(true);
         wv.getSettings().setLoadWithOverviewMode(true);
@@ -252,7 +249,7 @@ public class PopWebviewActivity extends Activity implements View.OnClickListener
                     // parameters.
                     String splitUrl[] = objectUrl.split("sid=");
                     Intent intent = new Intent(getApplicationContext(), VotingActivity.class);
-                    intent.putExtra("sid", splitUrl[1] + "");
+                    intent.putExtra("sid", splitUrl[1]);
                     intent.putExtra("isQuestion", true);
                     startActivity(intent);
                     overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
