@@ -42,7 +42,7 @@ public class VotingActivity extends AppCompatActivity implements View.OnClickLis
     private MainBottomAdapter mba;
     private Custom_SharedPreferences csp;
     /**
-     * -1 means no fragment is shown yet, so the first fragmentChage always runs.
+     * -1 means no fragment is shown yet, so the first fragmentChange always runs.
      */
     int clickPos = -1;
     boolean isQuestion = false;
@@ -68,10 +68,10 @@ public class VotingActivity extends AppCompatActivity implements View.OnClickLis
         mainGridview.setVisibility(View.GONE);
 
         Log.d("getQuestionSid", sid);
-        if (getIntent().getBooleanExtra("isQuestion", false) == true) {
+        if (getIntent().getBooleanExtra("isQuestion", false)) {
             defaultPosition = 1;
         }
-        fragmentChage(defaultPosition);
+        fragmentChange(defaultPosition);
         buttonReset(defaultPosition);
     }
 
@@ -111,7 +111,7 @@ public class VotingActivity extends AppCompatActivity implements View.OnClickLis
     /**
      * Does nothing when the tab is already showing, so the same fragment is never added twice.
      */
-    private void fragmentChage(int clickPos) {
+    private void fragmentChange(int clickPos) {
         if (this.clickPos == clickPos)
             return;
 
@@ -148,9 +148,9 @@ public class VotingActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        fragmentChage(i);
-        buttonReset(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        fragmentChange(position);
+        buttonReset(position);
     }
 
     @Override
