@@ -49,9 +49,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Type;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -65,16 +63,16 @@ public class PhotoViewModel implements View.OnClickListener {
      * True while a tab is loading and the grid is empty; tab and photo clicks are ignored while it
      * is set.
      */
-    private boolean isSketch=false;
+    private boolean isLoading=false;
 
     /**
-     * Tab values sent as the "tab" query parameter; day1 is also the tab used when no url is
+     * Tab values sent as the "tab" query parameter; day1 is also the tab used when no tab is
      * passed in.
      */
     private String day1="138";
     private String day2="139";
 
-    private String strUrl="";
+    private String selectedTab="";
 
     private String imagePath;
 
@@ -85,7 +83,7 @@ public class PhotoViewModel implements View.OnClickListener {
     private ArrayList<MainGetPhotoDTO> loadedList;
     private Context context;
     private Activity hostActivity;
-    private ActivityPhotoBinding activity;
+    private ActivityPhotoBinding binding;
 
 /**
  * Set by the camera click and read later by cameraPhotoUpload, so an upload only works after a
@@ -100,11 +98,11 @@ public File picture;
 
     private CustomHandler customHandler;
 
-    public PhotoViewModel(ActivityPhotoBinding binding, Context context, Activity activity,String url) {
-        this.activity=binding;
+    public PhotoViewModel(ActivityPhotoBinding binding, Context context, Activity activity,String tab) {
+        this.binding=binding;
         this.context=context;
         this.hostActivity=activity;
-        strUrl=url;
+        selectedTab=tab;
         init();
 
 
@@ -115,36 +113,36 @@ public File picture;
 
 
     private void listenerRegister(){
-        activity.photoButton.setOnClickListener(this);
-        activity.photoSelectBt1V.setOnClickListener(this);
-        activity.photoSelectBt2V.setOnClickListener(this);
-        activity.photoSelectBt3.setOnClickListener(this);
-        activity.photoSelectBt4V.setOnClickListener(this);
-        activity.photoSelectBt5.setOnClickListener(this);
-        activity.photoPopAlbum.setOnClickListener(this);
-        activity.photoPopCamera.setOnClickListener(this);
-        activity.photoPopCancelBt.setOnClickListener(this);
+        binding.photoButton.setOnClickListener(this);
+        binding.photoSelectBt1V.setOnClickListener(this);
+        binding.photoSelectBt2V.setOnClickListener(this);
+        binding.photoSelectBt3.setOnClickListener(this);
+        binding.photoSelectBt4V.setOnClickListener(this);
+        binding.photoSelectBt5.setOnClickListener(this);
+        binding.photoPopAlbum.setOnClickListener(this);
+        binding.photoPopCamera.setOnClickListener(this);
+        binding.photoPopCancelBt.setOnClickListener(this);
     }
     private void photoColorReset(){
-        isSketch=true;
+        isLoading=true;
 
-        activity.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-        activity.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.main_color_black));
-        activity.photoLine1.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+        binding.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+        binding.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.main_color_black));
+        binding.photoLine1.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
 
-        activity.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-        activity.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.main_color_black));
-        activity.photoLine2.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+        binding.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+        binding.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.main_color_black));
+        binding.photoLine2.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
 
-        activity.photoSelectBt4.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-        activity.photoSelectBt4.setTextColor(context.getResources().getColor(R.color.main_color_black));
-        activity.photoLine4.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+        binding.photoSelectBt4.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+        binding.photoSelectBt4.setTextColor(context.getResources().getColor(R.color.main_color_black));
+        binding.photoLine4.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
 
 
 
-        activity.photoGridV.removeAllViews();
-        activity.photoButton.setVisibility(View.GONE);
-        activity.photoBottom.setVisibility(View.GONE);
+        binding.photoGridV.removeAllViews();
+        binding.photoButton.setVisibility(View.GONE);
+        binding.photoBottom.setVisibility(View.GONE);
 
     }
 
@@ -154,10 +152,10 @@ public File picture;
      */
     public void photoUpdate(){
         urlList=loadedList;
-        activity.photoPopV.setVisibility(View.GONE);
-        activity.photoGridV.removeAllViews();
+        binding.photoPopV.setVisibility(View.GONE);
+        binding.photoGridV.removeAllViews();
 
-        // An empty or missing list leaves the grid empty and still clears isSketch, so the tabs
+        // An empty or missing list leaves the grid empty and still clears isLoading, so the tabs
         // respond again.
         if (urlList!=null && urlList.size()>0){
             int w=globar.w(90);
@@ -174,13 +172,13 @@ public File picture;
 
             // The loop counts over the combined size, so every item that was set aside is put back
             // before the loop ends.
-            int sizz=urlList.size()+array.size();
+            int total=urlList.size()+array.size();
             boolean flag=true;
             // j counts 0 to 4 in blocks of five positions. The flag alternates between blocks: on
             // one block an item goes back at j==0, on the next at j==2. With 12 items they return
             // at index 0 and index 7.
-            for (int i=0,j=0;i<sizz;){
-                if (flag==true && j==0 || flag==false && j==2){
+            for (int i=0,j=0;i<total;){
+                if (flag && j==0 || !flag && j==2){
                     if (array.size()>0) {
                         Log.d("indexI", "" + i);
                         urlList.add(i, array.get(0));
@@ -211,15 +209,15 @@ public File picture;
 
                 final MainGetPhotoDTO dto=urlList.get(i);
 
-                final View viewItem = inflater.inflate(R.layout.photo_gridlayout_item, activity.photoGridV, false);
+                final View viewItem = inflater.inflate(R.layout.photo_gridlayout_item, binding.photoGridV, false);
 
-                final TextView tasteFavorite = viewItem.findViewById(R.id.likeBt);
+                final TextView likeButton = viewItem.findViewById(R.id.likeBt);
                 TextView likeCount = viewItem.findViewById(R.id.likeCount);
                 final ImageView image = viewItem.findViewById(R.id.grid_photo);
 
-                tasteFavorite.setText(context.getText(R.string.heart));
-                tasteFavorite.setTag(i);
-                tasteFavorite.setOnClickListener(this);
+                likeButton.setText(context.getText(R.string.heart));
+                likeButton.setTag(i);
+                likeButton.setOnClickListener(this);
 
                 image.setTag(i);
                 image.setOnClickListener(this);
@@ -234,25 +232,25 @@ public File picture;
 
                 //상태 값에 따른 좋아요 표시
                 if (dto!=null && Integer.valueOf(dto.getMyfav())>0) {
-                    tasteFavorite.setTypeface(Typeface.createFromAsset(context.getAssets(), "fa_solid_900.ttf"));
-                    tasteFavorite.setTextColor(context.getResources().getColor(R.color.main_color_RED));
+                    likeButton.setTypeface(Typeface.createFromAsset(context.getAssets(), "fa_solid_900.ttf"));
+                    likeButton.setTextColor(context.getResources().getColor(R.color.main_color_RED));
                 }else{
-                    tasteFavorite.setTypeface(Typeface.createFromAsset(context.getAssets(), "fa_regular_400.ttf"));
-                    tasteFavorite.setTextColor(context.getResources().getColor(R.color.main_color_white));
+                    likeButton.setTypeface(Typeface.createFromAsset(context.getAssets(), "fa_regular_400.ttf"));
+                    likeButton.setTextColor(context.getResources().getColor(R.color.main_color_white));
                 }
                 likeCount.setText(String.valueOf(dto.getCnt()));
                 image.setPadding(10,10,10,10);
 
                 viewItem.setLayoutParams(lay);
-                activity.photoGridV.addView(viewItem);
+                binding.photoGridV.addView(viewItem);
 
 
             }
             // Cleared only after the grid is built, which ends the block on clicks that
             // photoColorReset started.
-            isSketch=false;
+            isLoading=false;
         }else {
-            isSketch=false;
+            isLoading=false;
         }
 
 
@@ -276,30 +274,31 @@ public File picture;
 
 
 
-        activity.photoGridV.setColumnCount(4);
+        binding.photoGridV.setColumnCount(4);
 
-        // photoColorReset also sets isSketch, so clicks stay blocked until a load finishes.
+        // photoColorReset also sets isLoading, so clicks stay blocked until a load finishes.
         photoColorReset();
 
-        // An empty url falls back to day1. Any other value highlights the day2 tab.
-        strUrl=(strUrl.equals(""))?day1:strUrl;
+        // An empty tab falls back to day1. Any other value highlights the day2 tab.
+        selectedTab=(selectedTab.equals(""))?day1:selectedTab;
 
-        if (strUrl.equals(day1)){
-            activity.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-            activity.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_click_color));
-            activity.photoLine1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+        if (selectedTab.equals(day1)){
+            binding.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+            binding.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_click_color));
+            binding.photoLine1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
         }else {
-            activity.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-            activity.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.photo_tab_click_color));
-            activity.photoLine2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+            binding.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+            binding.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.photo_tab_click_color));
+            binding.photoLine2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
         }
     }
 
     /**
-     * Only strUrl is sent. The tab parameter is ignored, so callers must set strUrl first.
+     * Only selectedTab is sent. The tab parameter is ignored, so callers must set selectedTab
+     * first.
      */
     public void getPhotoUrl(final String tab){
-        // loads the list for the current strUrl tab
+        // loads the list for the current selectedTab
         new Thread(){
             @Override
             public void run(){
@@ -311,7 +310,7 @@ public File picture;
                 try {
                     // Runs on a worker thread. The handler's message 6 is what leads back to the
                     // grid rebuild.
-                    JsonElement je=globar.getParser(globar.baseUrl+globar.urls.get("photoGet")+"?tab="+strUrl+"&deviceid="+sharedPrefs.getValue("deviceid","")+"&code="+globar.code);
+                    JsonElement je=globar.getParser(globar.baseUrl+globar.urls.get("photoGet")+"?tab="+selectedTab+"&deviceid="+sharedPrefs.getValue("deviceid","")+"&code="+globar.code);
 
                     Log.d("jeje",je.toString());
 
@@ -324,7 +323,7 @@ public File picture;
                     message.what=6;
                     customHandler.sendMessage(message);
                 } catch (Exception e) {
-                    isSketch=false;
+                    isLoading=false;
                     Log.d("gogophoto2","ok :"+e.toString());
                     message.obj=new MessageDTO("Failed to fetch data.(Photo Error)",e.toString());
                     message.what=1;
@@ -377,12 +376,12 @@ public File picture;
                 }
                 break;
             case R.id.photo_pop_cancelBt:
-                activity.photoPopV.setVisibility(View.GONE);
+                binding.photoPopV.setVisibility(View.GONE);
                 break;
             case R.id.grid_photo:
                 // Ignored while a load is in progress, because the tag could point to an index in
                 // a list that is being replaced.
-                if (isSketch)
+                if (isLoading)
                     return;
                 Intent intent2=new Intent(context, Img_ZoomInOut.class);
                 intent2.putExtra("nowUrl",dto.getUrl());
@@ -391,83 +390,83 @@ public File picture;
                 context.startActivity(intent2);
                 break;
             case R.id.photoButton:
-                activity.photoPopV.setVisibility(View.VISIBLE);
+                binding.photoPopV.setVisibility(View.VISIBLE);
 
 
                 break;
-            // Each tab click clears all tabs, highlights its own tab, sets strUrl and then
+            // Each tab click clears all tabs, highlights its own tab, sets selectedTab and then
             // reloads.
             case R.id.photo_select_bt1V:
-                if (isSketch)
+                if (isLoading)
                     return;
                 photoColorReset();
-                activity.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-                activity.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                activity.photoLine1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                strUrl=day1;
-                getPhotoUrl(strUrl);
+                binding.photoSelectBt1.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+                binding.photoSelectBt1.setTextColor(context.getResources().getColor(R.color.photo_tab_click_color));
+                binding.photoLine1.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+                selectedTab=day1;
+                getPhotoUrl(selectedTab);
                 break;
             case R.id.photo_select_bt2V:
-                if (isSketch)
+                if (isLoading)
                     return;
                 photoColorReset();
-                activity.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-                activity.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                activity.photoLine2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                strUrl=day2;
-                getPhotoUrl(strUrl);
+                binding.photoSelectBt2.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+                binding.photoSelectBt2.setTextColor(context.getResources().getColor(R.color.photo_tab_click_color));
+                binding.photoLine2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+                selectedTab=day2;
+                getPhotoUrl(selectedTab);
                 break;
             case R.id.photo_select_bt3:
-                if (isSketch)
+                if (isLoading)
                     return;
                 photoColorReset();
                 TextView tv=(TextView)v;
                 tv.setTextColor(context.getResources().getColor(R.color.main_color_white));
                 tv.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                strUrl="41";
-                getPhotoUrl(strUrl);
+                selectedTab="41";
+                getPhotoUrl(selectedTab);
                 break;
             // This tab also shows the upload button and the bottom bar; photoColorReset hides them
             // for the other tabs.
             case R.id.photo_select_bt4V:
-                if (isSketch)
+                if (isLoading)
                     return;
                 photoColorReset();
-                activity.photoButton.setVisibility(View.VISIBLE);
-                activity.photoBottom.setVisibility(View.VISIBLE);
+                binding.photoButton.setVisibility(View.VISIBLE);
+                binding.photoBottom.setVisibility(View.VISIBLE);
 
-                activity.photoSelectBt4.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
-                activity.photoSelectBt4.setTextColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                activity.photoLine4.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
+                binding.photoSelectBt4.setBackgroundColor(context.getResources().getColor(R.color.main_color_white));
+                binding.photoSelectBt4.setTextColor(context.getResources().getColor(R.color.photo_tab_click_color));
+                binding.photoLine4.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
 
-                strUrl="-1";
-                getPhotoUrl(strUrl);
+                selectedTab="-1";
+                getPhotoUrl(selectedTab);
 
 
                 break;
             case R.id.photo_select_bt5:
-                if (isSketch)
+                if (isLoading)
                     return;
                 photoColorReset();
                 TextView tv2=(TextView)v;
                 tv2.setTextColor(context.getResources().getColor(R.color.main_color_white));
                 tv2.setBackgroundColor(context.getResources().getColor(R.color.photo_tab_click_color));
-                strUrl="-2";
-                getPhotoUrl(strUrl);
+                selectedTab="-2";
+                getPhotoUrl(selectedTab);
                 break;
             case R.id.likeBt:
                 //좋아요
-                int y=0;
+                int val=0;
                 if (Integer.valueOf(dto.getMyfav())>0)
-                    y=0;
+                    val=0;
                 else
-                    y=1;
+                    val=1;
 
                 AndroidNetworking.get(globar.baseUrl+globar.urls.get("photoLike"))
                         .addQueryParameter("sid",String.valueOf(dto.getSid()))
                         .addQueryParameter("code",globar.code)
                         .addQueryParameter("deviceid",sharedPrefs.getValue("deviceid",""))
-                        .addQueryParameter("val",String.valueOf(y))
+                        .addQueryParameter("val",String.valueOf(val))
                         .setPriority(Priority.LOW)
                         .build()
                         .getAsString(new StringRequestListener() {
@@ -476,7 +475,7 @@ public File picture;
                                 Log.d("likelike",st);
                                 // Reloads the current tab so the heart and the count come from the
                                 // server.
-                                getPhotoUrl(strUrl);
+                                getPhotoUrl(selectedTab);
                             }
 
                             @Override
@@ -503,11 +502,11 @@ public File picture;
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 resize.compress(Bitmap.CompressFormat.PNG, 100, bos);
                 byte[] data = bos.toByteArray();
-                String packaging= Base64.encodeToString(data,Base64.DEFAULT);
+                String encodedImage= Base64.encodeToString(data,Base64.DEFAULT);
 
                 //networking
                 AndroidNetworking.post(globar.baseUrl+globar.urls.get("photoUpload"))
-                        .addBodyParameter("img",packaging)
+                        .addBodyParameter("img",encodedImage)
                         .addBodyParameter("code",globar.code)
                         .addBodyParameter("deviceid",sharedPrefs.getValue("deviceid",""))
                         .setPriority(Priority.MEDIUM)
@@ -588,9 +587,7 @@ public File picture;
         if (result == -1
                 || result == 0) {
 
-            new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-
-            //-------------------------------------------------
+                        //-------------------------------------------------
             // 1. Get filepath.
             //-------------------------------------------------
             String filepath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "";
@@ -619,14 +616,13 @@ public File picture;
                 Log.d("file_error", imagePath);
 
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                File f = new File(imagePath);
 
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                    mediaScanIntent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", f), ".png");
+                    mediaScanIntent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file), ".png");
                     mediaScanIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }else
                 {
-                    Uri contentUri = Uri.fromFile(f);
+                    Uri contentUri = Uri.fromFile(file);
                     mediaScanIntent.setDataAndType(contentUri, ".png");
                 }
 
