@@ -18,60 +18,60 @@ import com.veltanor.tuber2019f.views.MenuActivity;
  */
 public class CTopViewModel implements View.OnClickListener{
     private boolean isPhoto;
-    private FragmentContentTopBinding activity;
+    private FragmentContentTopBinding binding;
     private Globar globar;
     private Context context;
     /**
      * The context must be an Activity, and a ContentsActivity if isPhoto is true, because the
      * clicks cast it to those types.
      */
-    public CTopViewModel(FragmentContentTopBinding activity, Context context, boolean isPhoto) {
-        this.activity = activity;
+    public CTopViewModel(FragmentContentTopBinding binding, Context context, boolean isPhoto) {
+        this.binding = binding;
         this.context = context;
         this.isPhoto = isPhoto;
         this.init();
     }
 
     private void listenerRegister() {
-        activity.ctopMenu.setOnClickListener(this);
-        activity.ctopLogo.setOnClickListener(this);
-        activity.topReload.setOnClickListener(this);
-        activity.topSearch.setOnClickListener(this);
+        binding.ctopMenu.setOnClickListener(this);
+        binding.ctopLogo.setOnClickListener(this);
+        binding.topReload.setOnClickListener(this);
+        binding.topSearch.setOnClickListener(this);
     }
 
     public void init() {
         globar = new Globar(context);
         listenerRegister();
         // The logo shows the shared static CONTENT_TITLE, read once when the bar is built.
-        activity.ctopLogo.setText(Globar.CONTENT_TITLE);
+        binding.ctopLogo.setText(Globar.CONTENT_TITLE);
         // The reload button is only made visible for photo screens; otherwise it keeps the
         // visibility it has in the layout.
-        if(isPhoto) activity.topReload.setVisibility(View.VISIBLE);
+        if(isPhoto) binding.topReload.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onClick(View view) {
-        Intent str;
+        Intent intent;
         Activity activity = (Activity)context;
         switch (view.getId()) {
             case R.id.ctop_menu :
-                str = new Intent(context, MenuActivity.class);
-                str.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                activity.startActivity(str);
+                intent = new Intent(context, MenuActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                activity.startActivity(intent);
                 // The menu slides in from the left, and the current screen gets no exit animation.
                 activity.overridePendingTransition(R.anim.anim_slide_in_left, 0);
                 break;
 
             case R.id.ctop_logo :
-                str = new Intent(context, MainActivity.class);
-                str.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);  // Activity 재사용
-                activity.startActivity(str);
+                intent = new Intent(context, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);  // Activity 재사용
+                activity.startActivity(intent);
                 break;
 
             case R.id.top_search :
-                str = new Intent(context, ContentsActivity.class);
-                str.putExtra("paramUrl", globar.urls.get("search"));
-                activity.startActivity(str);
+                intent = new Intent(context, ContentsActivity.class);
+                intent.putExtra("paramUrl", globar.urls.get("search"));
+                activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
                 break;
 
