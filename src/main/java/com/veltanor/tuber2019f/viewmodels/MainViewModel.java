@@ -111,8 +111,7 @@ public class MainViewModel implements View.OnClickListener, AdapterView.OnItemCl
                         Message msg = customHandler.obtainMessage();
                         // Failures are not thrown. They are wrapped in a MessageDTO and sent to
                         // the handler with what 1, the same path the token thread uses.
-                        MessageDTO dto = new MessageDTO("Failed to fetch data.(Main Noti Error)",anError.toString());
-                        msg.obj = dto;
+                        msg.obj = new MessageDTO("Failed to fetch data.(Main Noti Error)",anError.toString());
                         msg.what = 1;
                         customHandler.sendMessage(msg);
                     }
@@ -145,8 +144,7 @@ public class MainViewModel implements View.OnClickListener, AdapterView.OnItemCl
                                 + "code="+g.code+"&"
                                 + "token="+FirebaseInstanceId.getInstance().getToken());
                     }catch (Exception e){
-                        MessageDTO dto = new MessageDTO("Failed to fetch data.(Token Error)",e.toString());
-                        msg.obj = dto;
+                        msg.obj = new MessageDTO("Failed to fetch data.(Token Error)",e.toString());
                         msg.what = 1;
                         customHandler.sendMessage(msg);
                     }
@@ -161,12 +159,10 @@ public class MainViewModel implements View.OnClickListener, AdapterView.OnItemCl
         // The same formatter is used to format today and parse both dates, so time of day is
         // dropped and only calendar days are compared.
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.KOREA);
-        String date2 = mSimpleDateFormat.format (currentTime);
         try {
-            Date date = mSimpleDateFormat.parse("2019-04-12");
-            Date date3 = mSimpleDateFormat.parse(date2);
-            int compare = date3.compareTo(date);
-            if(compare >= 0){
+            Date votingDay = mSimpleDateFormat.parse("2019-04-12");
+            Date today = mSimpleDateFormat.parse(mSimpleDateFormat.format(currentTime));
+            if(today.compareTo(votingDay) >= 0){
                 this.binding.mainVoting.setVisibility(View.VISIBLE);
             }else{
                 this.binding.mainVoting.setVisibility(View.GONE);
@@ -179,10 +175,9 @@ public class MainViewModel implements View.OnClickListener, AdapterView.OnItemCl
 
     @Override
     public void onClick(View v) {
-        Context mContext = this.c;
         // This cast assumes the Context passed to the constructor is an Activity. Any other
         // Context throws ClassCastException on click.
-        Activity mActivity = (Activity)mContext;
+        Activity mActivity = (Activity) this.c;
         Intent intent;
         switch(v.getId()){
             case R.id.main_noticeV:
@@ -206,8 +201,7 @@ public class MainViewModel implements View.OnClickListener, AdapterView.OnItemCl
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Context mContext = this.c;
-        Activity mActivity = (Activity) mContext;
+        Activity mActivity = (Activity) this.c;
         Intent intent = new Intent(this.c, ContentsActivity.class);
         // Grid positions map to destinations by index. Reordering CustomGridViewAdapter's items or
         // g.mainUrls shifts every case here.
