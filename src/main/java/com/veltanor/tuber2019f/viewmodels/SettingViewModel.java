@@ -7,7 +7,6 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.veltanor.tuber2019f.R;
 import com.veltanor.tuber2019f.databinding.ActivitySettingBinding;
@@ -76,8 +75,6 @@ public class SettingViewModel implements View.OnClickListener{
             @Override
             public void run(){
                 super.run();
-                Gson gson=new Gson();
-
                 //handler
                 Message message=customHandler.obtainMessage();
                 try {
@@ -119,8 +116,6 @@ public class SettingViewModel implements View.OnClickListener{
             @Override
             public void run(){
                 super.run();
-                Gson gson=new Gson();
-
                 //handler
                 Message message=customHandler.obtainMessage();
                 try {
@@ -145,10 +140,10 @@ public class SettingViewModel implements View.OnClickListener{
 
     }
 
-    public void settingChange(String je){
-        Log.d("settingJEMeth",je);
+    public void settingChange(String value){
+        Log.d("settingJEMeth",value);
         // Any value other than "Y" turns the switch off.
-        if (je.equals("Y"))
+        if (value.equals("Y"))
             binding.settingOp1.setChecked(true);
         else
             binding.settingOp1.setChecked(false);
@@ -157,7 +152,6 @@ public class SettingViewModel implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Activity activity=(Activity) context;
         switch (v.getId()){
             case R.id.setting_logout:
                 // Clears the login state before returning to the main screen, which is brought to
@@ -165,9 +159,9 @@ public class SettingViewModel implements View.OnClickListener{
                 sharedPrefs.put("isLogin",false);
                 sharedPrefs.put("sid","");
 
-                Intent intent2 = new Intent(context, MainActivity.class);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                context.startActivity(intent2);
+                Intent intent = new Intent(context, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                context.startActivity(intent);
 
                 this.activity.finish();
                 break;
