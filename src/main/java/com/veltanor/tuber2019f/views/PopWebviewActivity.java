@@ -115,8 +115,7 @@ public class PopWebviewActivity extends Activity implements View.OnClickListener
         paramUrl = getIntent().getStringExtra("paramUrl");
         Log.d("PoPUrl_param", paramUrl);
 
-        // Built for its side effects on wv; the object is never set as the WebView's Chrome client
-        // here.
+        // Its constructor installs it as wv's Chrome client, which shows the page's alerts as dialogs.
         chromeclient = new ChromeclientPower(this, PopWebviewActivity.this, wv);
         wv.setWebViewClient(new WebviewCustomClient());
         wv.getSettings().setUseWideViewPort(true);
